@@ -69,7 +69,8 @@ function encounters(patient) {
 }
 
 function encounter(patient, e) {
-	show(patient.name + " - " + e[0], '<h1 id="encounter-title">' + patient.name + " - " + e[0] + '</h1><p>Status: ' + e[1] + '</p>');
+	var title = patient.name + " - " + e[0];
+	show(title, '<h1 id="encounter-title">' + title + '</h1><p>Status: ' + e[1] + '</p>');
 }
 
 sessionStorage.getItem("user") ? search() : landing();

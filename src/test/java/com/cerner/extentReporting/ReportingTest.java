@@ -23,7 +23,6 @@ public class ReportingTest extends ExtentVerifications{
 	public void reportLogsEachCheckAndFailsAtTheEnd() throws IOException{
 		testName = "ReportingTest";
 		reportPath = "target/reports";
-		driver.get(Paths.get("stubs/index.html").toUri().toString());
 		startReporting();
 		verify("a", "a", "string", "").verify("a", "b", "string", "")
 			.verify(true, "boolean", "").verify(false, "boolean", "")
