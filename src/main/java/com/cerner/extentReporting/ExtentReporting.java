@@ -20,7 +20,8 @@ public class ExtentReporting extends BaseSettings{
 	public static ExtentTest test;
 
 	/**
-	 * One SoftAssert collects failures from every verification; they only surface in endReporting.
+	 * startReporting gives each report a new SoftAssert, which collects failures from its
+	 * verifications; they only surface in endReporting.
 	 */
 	public static SoftAssert softAssert = new SoftAssert();
 	
@@ -54,6 +55,7 @@ public class ExtentReporting extends BaseSettings{
 		
 		report = ExtentReporting.reportInstance(testName);
 		test = report.startTest(testName);
+		softAssert = new SoftAssert();
 		
 	}
 	

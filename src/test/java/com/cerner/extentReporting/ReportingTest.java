@@ -15,7 +15,6 @@ import main.java.com.cerner.extentReporting.ExtentReporting;
 import main.java.com.cerner.extentReporting.ExtentVerifications;
 
 import org.testng.annotations.Test;
-import org.testng.asserts.SoftAssert;
 
 public class ReportingTest extends ExtentVerifications{
 
@@ -28,12 +27,7 @@ public class ReportingTest extends ExtentVerifications{
 			.verify(true, "boolean", "").verify(false, "boolean", "")
 			.verifyFalse(false, "false", "").verifyFalse(true, "false", "")
 			.verifyWithScreen("a", "b", "screen", "", "failed").verifyWithScreen(true, "screen", "", "passed");
-		try{
-			assertThrows(AssertionError.class, ExtentReporting::endReporting);
-		}
-		finally{
-			softAssert = new SoftAssert();
-		}
+		assertThrows(AssertionError.class, ExtentReporting::endReporting);
 
 		Path folder = Paths.get("target/reports/ReportingTest/ReportingTest " + systemDateTime);
 		String html = Files.readString(folder.resolve("ReportingTest.html"));
@@ -45,5 +39,10 @@ public class ReportingTest extends ExtentVerifications{
 			assertTrue(Files.size(folder.resolve(image)) > 0, image);
 			assertTrue(html.contains("src='" + image + "'"), image);
 		}
+
+		// The next report starts without the failures of the one before.
+		startReporting();
+		verify("a", "a", "string", "");
+		endReporting();
 	}
 }
