@@ -23,16 +23,16 @@ public class CommonActions extends BaseSettings{
 	 * Clears the field first so it holds only the given text; appendText keeps whatever is already
 	 * there.
 	 */
-	public static void enterText(WebElement elemnt,String username){
-		elemnt.clear();
+	public static void enterText(WebElement element,String text){
+		element.clear();
 		
-		elemnt.sendKeys(username);
+		element.sendKeys(text);
 		
 		
 	}
 	
-	public static void appendText(WebElement elemnt,String text){
-		elemnt.sendKeys(text);
+	public static void appendText(WebElement element,String text){
+		element.sendKeys(text);
 	}
 	
 	public static void login(String baseUrl,String username,String password)
